@@ -181,6 +181,8 @@ public class NewMultiItemRadio extends OiifpWizPanel {
                 types[index] = SECURE;
             } else if (component instanceof LWTextField) {
                 types[index] = TEXTFIELD;
+            } else if (component instanceof LWLabel) {
+                types[index] = LABEL;
             } else if (component instanceof LWCheckbox) {
                 types[index] = RADIO;
             }
@@ -257,10 +259,10 @@ public class NewMultiItemRadio extends OiifpWizPanel {
 
             for (int i = 0; i < types.length; i++) {
                 boolean last = (i == types.length - 1);
-                // The RADIO entry only stores its own text as the selected radio label; the
-                // buttons themselves come from setRadioChoices.
+                // The RADIO entry clears the stored radio label, so the first radio choice is
+                // selected until one is picked; the buttons themselves come from setRadioChoices.
                 if (types[i].equalsIgnoreCase(RADIO))
-                    setSelectedRadioLabel(types[i]);
+                    setSelectedRadioLabel(null);
                 else {
                     _items[i] = createComponent(types[i], i);
                     addItem(_items[i], last);
@@ -550,19 +552,17 @@ public class NewMultiItemRadio extends OiifpWizPanel {
     }
 
     public void markRadioChoices() {
-        for (int i = 0; i < _items.length; i++) {
-            if (_items[i] instanceof LWCheckbox) {
-                _items[i].setBackground(_markColor);
-                break;
+        if (_radio != null) {
+            for (int i = 0; i < _radio.length; i++) {
+                _radio[i].setBackground(_markColor);
             }
         }
     }
 
     public void unmarkRadioChoices() {
-        for (int i = 0; i < _items.length; i++) {
-            if (_items[i] instanceof LWCheckbox) {
-                _items[i].setBackground(_radioColor);
-                break;
+        if (_radio != null) {
+            for (int i = 0; i < _radio.length; i++) {
+                _radio[i].setBackground(_radioColor);
             }
         }
     }

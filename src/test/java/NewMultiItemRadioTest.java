@@ -100,14 +100,14 @@ public class NewMultiItemRadioTest {
 
     @Test
     public void eachTypeMakesItsItemOnItsLabelsRowWithTheMnemonic() {
-        panel.setTypes(new String[] {TEXTFIELD, SECURE, POPDOWN, RADIO});
-        panel.setLabels(new String[] {"&Name", "Pass&word", "Colour"});
+        panel.setTypes(new String[] {TEXTFIELD, SECURE, POPDOWN, LABEL, RADIO});
+        panel.setLabels(new String[] {"&Name", "Pass&word", "Colour", "&&Co"});
 
-        assertArrayEquals(new String[] {TEXTFIELD, SECURE, POPDOWN}, panel.getTypes());
-        assertArrayEquals(new String[] {"Name", "Password", "Colour"}, panel.getLabels());
-        Class<?>[] items = {LWTextField.class, LWPasswordField.class, LWChoice.class};
-        int[] keys = {KeyEvent.VK_N, KeyEvent.VK_W, 0};
-        int[] underlined = {0, 4, -1};
+        assertArrayEquals(new String[] {TEXTFIELD, SECURE, POPDOWN, LABEL}, panel.getTypes());
+        assertArrayEquals(new String[] {"Name", "Password", "Colour", "&Co"}, panel.getLabels());
+        Class<?>[] items = {LWTextField.class, LWPasswordField.class, LWChoice.class, LWLabel.class};
+        int[] keys = {KeyEvent.VK_N, KeyEvent.VK_W, 0, 0};
+        int[] underlined = {0, 4, -1, -1};
         List<LWLabel> labels = find(LWLabel.class);
         labels.removeIf(label -> !Arrays.asList(panel.getLabels()).contains(label.getText()));
         for (int i = 0; i < items.length; i++) {
@@ -130,7 +130,6 @@ public class NewMultiItemRadioTest {
         assertEquals(0, boxes.get(1).getItemCount());
 
         boxes.get(0).setSelectedItem("green");
-        radio("abc").doClick();
         assertArrayEquals(new String[] {"green", null, "abc"}, panel.getSelections());
 
         panel.setChoices(new String[] {"blue"});
@@ -139,6 +138,16 @@ public class NewMultiItemRadioTest {
         // a null array keeps the entries shown
         panel.setChoices(null);
         assertEquals(1, boxes.get(0).getItemCount());
+    }
+
+    @Test
+    public void withNoRadioLabelStoredTheFirstRadioButtonIsSelected() {
+        panel.setTypes(new String[] {TEXTFIELD, RADIO});
+        panel.setLabels(new String[] {"Name"});
+        panel.setRadioChoices(new String[] {"abc", "def"});
+
+        assertTrue(radio("abc").isSelected());
+        assertArrayEquals(new String[] {"", "abc"}, panel.getSelections());
     }
 
     @Test
@@ -228,6 +237,8 @@ public class NewMultiItemRadioTest {
 
     @Test
     public void markingColoursTheMatchingComponentsAndUnmarkingGivesTheirColourBack() {
+        // with no radio choices set there is nothing to mark
+        assertMarks(panel::markRadioChoices, panel::unmarkRadioChoices);
         panel.setChoices(new String[] {"Here"});
         buildAsMain(POPDOWN);
 
@@ -236,6 +247,8 @@ public class NewMultiItemRadioTest {
         assertMarks(panel::markTypes, panel::unmarkTypes, "Jane", "Doe", "is", "Here");
         assertMarks(panel::markSelections, panel::unmarkSelections, "Jane", "Doe", "is", "Here");
         assertMarks(panel::markChoices, panel::unmarkChoices, "Here");
+        assertMarks(panel::markRadioChoices, panel::unmarkRadioChoices, "abc", "def");
+        assertMarks(panel::markSelectedIndex, panel::unmarkSelectedIndex, "abc", "def");
         assertMarks(panel::markNorthPrompt, panel::unmarkNorthPrompt, "Default North Prompt");
         assertMarks(panel::markRadioPrompt, panel::unmarkRadioPrompt, "Default Radio Prompt");
         assertMarks(panel::markNorthGroupTitle, panel::unmarkNorthGroupTitle,
