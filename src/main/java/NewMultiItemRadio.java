@@ -3,6 +3,7 @@ import java.awt.Frame;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.util.Arrays;
 
 import oracle.bali.share.nls.StringUtils;
 import oracle.ewt.layout.GroupBoxContainer;
@@ -254,8 +255,9 @@ public class NewMultiItemRadio extends OiifpWizPanel {
         gridy = 2;
         if (types != null) {
 
-            // the RADIO entry gets no component of its own
-            _items = new LWComponent[types.length - 1];
+            // the RADIO entry gets no component of its own, so _items is cut to the items made
+            _items = new LWComponent[types.length];
+            int n = 0;
 
             for (int i = 0; i < types.length; i++) {
                 boolean last = (i == types.length - 1);
@@ -264,11 +266,12 @@ public class NewMultiItemRadio extends OiifpWizPanel {
                 if (types[i].equalsIgnoreCase(RADIO))
                     setSelectedRadioLabel(null);
                 else {
-                    _items[i] = createComponent(types[i], i);
-                    addItem(_items[i], last);
+                    _items[n] = createComponent(types[i], n);
+                    addItem(_items[n++], last);
                 }
 
             }
+            _items = Arrays.copyOf(_items, n);
 
             refreshChoices();
             updateLabelsAssociation();

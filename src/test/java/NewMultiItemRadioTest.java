@@ -118,6 +118,13 @@ public class NewMultiItemRadioTest {
             assertEquals(keys[i], shown.getDisplayedMnemonic());
             assertEquals(underlined[i], shown.getDisplayedMnemonicIndex());
         }
+
+        // getTypes leaves out the RADIO entry, and setTypes takes its result back
+        panel.setTypes(panel.getTypes());
+        assertArrayEquals(new String[] {TEXTFIELD, SECURE, POPDOWN, LABEL}, panel.getTypes());
+        // a RADIO entry before the others leaves no gap among the items
+        panel.setTypes(new String[] {RADIO, LABEL, SECURE});
+        assertArrayEquals(new String[] {LABEL, SECURE}, panel.getTypes());
     }
 
     @Test
