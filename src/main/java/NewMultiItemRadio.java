@@ -531,27 +531,27 @@ public class NewMultiItemRadio extends OiifpWizPanel {
         validate();
     }
 
-    public static void main(java.lang.String[] args) {
-        Frame f = new Frame();
-        NewMultiItemRadio panel1 = new NewMultiItemRadio();
-        // With RADIO last, these types give four items for the four labels. The fifth string of p1
-        // selects the radio choice "def", which is why setRadioChoices runs before setSelections.
-        String[] p = { TEXTFIELD, SECURE, LABEL, TEXTFIELD, RADIO };
-        String[] p1 = { "Jane", "Doe", "is", "Here", "def" };
+    public static void main(String[] args) {
+        Frame frame = new Frame();
+        NewMultiItemRadio panel = new NewMultiItemRadio();
+        // With RADIO last, these types give four items for the four labels. The fifth selection,
+        // "def", picks that radio choice, which is why setRadioChoices runs before setSelections.
+        String[] types = { TEXTFIELD, SECURE, LABEL, TEXTFIELD, RADIO };
+        String[] selections = { "Jane", "Doe", "is", "Here", "def" };
         String[] labels = { "Name", "Surname", "IS", "Where" };
-        panel1.setTypes(p);
-        panel1.setLabels(labels);
-        String[] r = { "abc", "def" };
-        panel1.setRadioChoices(r);
-        panel1.setPrompt("Enter the Dragon");
-        panel1.setNorthPrompt("Specify the administration settings for this Oracle Application Server instance");
-        panel1.setRadioPrompt("Specify how this Oracle Application Server instance will be managed:");
+        panel.setTypes(types);
+        panel.setLabels(labels);
+        String[] radioChoices = { "abc", "def" };
+        panel.setRadioChoices(radioChoices);
+        panel.setPrompt("Enter the Dragon");
+        panel.setNorthPrompt("Specify the administration settings for this Oracle Application Server instance");
+        panel.setRadioPrompt("Specify how this Oracle Application Server instance will be managed:");
 
 
-        panel1.setSelections(p1);
-        f.add(panel1);
-        f.setSize(630, 400);
-        f.show();
+        panel.setSelections(selections);
+        frame.add(panel);
+        frame.setSize(630, 400);
+        frame.show();
     }
 
     public void markRadioChoices() {
