@@ -501,7 +501,6 @@ public class NewMultiItemRadio extends OiifpWizPanel {
     }
 
     public void setValidation(Integer validation) {
-        Integer z = validation;
     }
 
     private void setMnemonic(LWLabel label, String txt) {
@@ -589,8 +588,6 @@ public class NewMultiItemRadio extends OiifpWizPanel {
 
     private void refreshRadioChoices() {
         invalidate();
-        LWCheckbox lwcheckbox = null;
-        int j = 0;
         int n_radioButtons = 0;
 
         removeRadios();
